@@ -1,23 +1,212 @@
 package pi.pizzashopmakeapizza.pizzeria;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.HashSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
 
+    static SharedPreferences prefs(String file) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE);
+    }
+
+    static void put(String file, String key, String value) {
+        prefs(file).edit().putString(key, value).commit();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    static int background(Activity screen, int id) {
+        return shadowOf(screen.findViewById(id).getBackground()).getCreatedFromResId();
+    }
+
+    static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    static MainMenu menu() throws Exception {
+        return (MainMenu) Start.launch().get();
+    }
+
     @Test
     public void launchShowsMenuWithTwentyCoinsAfterSplash() throws Exception {
-        Activity menu = Start.launch();
+        Start.clipsAreMedia();
+        MainMenu menu = Robolectric.buildActivity(MainMenu.class).setup().get();
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.relativeportada).getVisibility());
+        assertEquals(View.GONE, menu.findViewById(R.id.linearmantel).getVisibility());
+
+        menu = menu();
         assertEquals(View.GONE, menu.findViewById(R.id.relativeportada).getVisibility());
         assertEquals(View.VISIBLE, menu.findViewById(R.id.linearmantel).getVisibility());
-        assertEquals("20", ((TextView) menu.findViewById(R.id.dinero)).getText().toString());
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.adView).getVisibility());
+        assertEquals("20", text(menu, R.id.dinero));
+        assertTrue(menu.mpmusica.isPlaying());
+    }
+
+    @Test
+    public void withAdsOffTheMenuShowsWithoutBanner() throws Exception {
+        put("comprapizzas", "anunciossiono", "2");
+        MainMenu menu = menu();
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.linearmantel).getVisibility());
+        assertEquals(View.GONE, menu.findViewById(R.id.adView).getVisibility());
+    }
+
+    @Test
+    public void coinsAreReadAgainOnReturn() throws Exception {
+        ActivityController<?> controller = Start.launch();
+        controller.pause();
+        put("dinero", "cuantodinero", "55");
+        controller.resume();
+        assertEquals("55", text(controller.get(), R.id.dinero));
+    }
+
+    @Test
+    public void musicAndSoundTogglesAreSaved() throws Exception {
+        MainMenu menu = menu();
+        menu.findViewById(R.id.musica).performClick();
+        assertEquals("2", prefs("musicaysonido").getString("lamusica", ""));
+        assertEquals(R.drawable.homemusicaoff, background(menu, R.id.musica));
+        menu.findViewById(R.id.sonido).performClick();
+        assertEquals("2", prefs("musicaysonido").getString("elsonido", ""));
+        assertEquals(R.drawable.homesonidooff, background(menu, R.id.sonido));
+
+        menu.findViewById(R.id.musica).performClick();
+        assertEquals("1", prefs("musicaysonido").getString("lamusica", ""));
+        assertEquals(R.drawable.homemusicaon, background(menu, R.id.musica));
+        assertTrue(menu.mpmusica.isPlaying());
+    }
+
+    @Test
+    public void dailyBonusCreditsThePickedCardOnce() throws Exception {
+        MainMenu menu = menu();
+        menu.findViewById(R.id.btnbonus).performClick();
+        View dialog = popup().getContentView();
+        assertEquals(View.GONE, dialog.findViewById(R.id.bonus1txt).getVisibility());
+
+        dialog.findViewById(R.id.linearbonus3).performClick();
+        assertEquals(new HashSet<>(Arrays.asList(2, 5, 10, 20)),
+                new HashSet<>(Arrays.asList(menu.bonus1, menu.bonus2, menu.bonus3, menu.bonus4)));
+        assertEquals(menu.bonus3 + "", text(dialog, R.id.bonus3txt));
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.bonus1txt).getVisibility());
+        assertEquals(String.valueOf(20 + menu.bonus3), prefs("dinero").getString("cuantodinero", ""));
+        assertEquals(View.GONE, menu.findViewById(R.id.btnbonus).getVisibility());
+        assertFalse(dialog.findViewById(R.id.linearbonus1).isClickable());
+
+        dialog.findViewById(R.id.btnok).performClick();
+        assertFalse(popup().isShowing());
+    }
+
+    @Test
+    public void bonusShowsOnlyOnALaterDayOrYear() throws Exception {
+        int day = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        int[][] claims = {{day, year, View.GONE}, {day - 1, year, View.VISIBLE}, {day + 1, year - 1, View.VISIBLE},
+                {day, year + 1, View.GONE}};
+        for (int[] claim : claims) {
+            put("bonus", "elultimodia", "" + claim[0]);
+            put("bonus", "elultimoyear", "" + claim[1]);
+            MainMenu menu = Robolectric.buildActivity(MainMenu.class).setup().get();
+            assertEquals(claim[2], menu.findViewById(R.id.btnbonus).getVisibility());
+        }
+    }
+
+    @Test
+    public void priceListFollowsOvenAndDrinkLevels() throws Exception {
+        String[][] table = {{"6", "8", "10"}, {"7", "10", "13"}, {"8", "12", "16"}, {"10", "15", "20"}};
+        MainMenu menu = menu();
+        for (int oven = 1; oven <= 4; oven++) {
+            for (String x2 : new String[] {"2", "1"}) {
+                put("mejoras", "quehornoes", "" + oven);
+                put("mejoras", "eltipobebida", "" + (5 - oven));
+                menu.pordossino = Integer.parseInt(x2);
+                menu.findViewById(R.id.listaprecios).performClick();
+                View list = popup().getContentView();
+                String suffix = x2.equals("1") ? "x2" : "";
+                assertEquals(table[oven - 1][0] + suffix, text(list, R.id.ing2precio));
+                assertEquals(table[oven - 1][1] + suffix, text(list, R.id.ing3precio));
+                assertEquals(table[oven - 1][2] + suffix, text(list, R.id.ing4precio));
+                assertEquals((5 - oven) + suffix, text(list, R.id.bebidasprecio));
+                list.findViewById(R.id.salir).performClick();
+            }
+        }
+    }
+
+    @Test
+    public void pricesAreDoubledWhenX2WasBought() throws Exception {
+        put("comprapizzas", "pordossiono", "1");
+        MainMenu menu = menu();
+        menu.findViewById(R.id.listaprecios).performClick();
+        assertEquals("6x2", text(popup().getContentView(), R.id.ing2precio));
+    }
+
+    @Test
+    public void rateMoreAppsAndSharePayOnceAndOpenTheirPages() throws Exception {
+        MainMenu menu = menu();
+        int[] buttons = {R.id.votar, R.id.masapps, R.id.compartir};
+        String[] flags = {"monedasvotarsiono", "monedasmasappssiono", "monedascompartirsiono"};
+        int[] coins = {50, 60, 70};
+        String[] actions = {Intent.ACTION_VIEW, Intent.ACTION_VIEW, Intent.ACTION_SEND};
+        for (int i = 0; i < 3; i++) {
+            menu.findViewById(buttons[i]).performClick();
+            popup().getContentView().findViewById(R.id.nocompra).performClick();
+            assertEquals(String.valueOf(i == 0 ? 20 : coins[i - 1]), text(menu, R.id.dinero));
+
+            for (int time = 0; time < 2; time++) {
+                menu.findViewById(buttons[i]).performClick();
+                popup().getContentView().findViewById(R.id.sicompra).performClick();
+                assertEquals(actions[i], shadowOf(menu).getNextStartedActivity().getAction());
+                assertEquals(coins[i] + "", prefs("dinero").getString("cuantodinero", ""));
+                assertEquals("1", prefs("homemonedas").getString(flags[i], ""));
+            }
+        }
+        assertEquals(R.drawable.homevotarnormal, background(menu, R.id.votar));
+    }
+
+    @Test
+    public void bigButtonsOpenTheirScreens() throws Exception {
+        MainMenu menu = menu();
+        int[] buttons = {R.id.pedidosdeclientes, R.id.pizzaalgusto, R.id.mejorarlapizzeria, R.id.logros};
+        Class<?>[] screens = {PizzaGame.class, ToYourTaste.class, TheShop.class, Achievements.class};
+        for (int i = 0; i < buttons.length; i++) {
+            menu.findViewById(buttons[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void achievementsButtonIsHighlightedWhileOneIsPending() throws Exception {
+        put("logros", "unlogropendientesino", "1");
+        MainMenu menu = menu();
+        assertEquals(R.drawable.logrossi, background(menu, R.id.logros));
+        put("logros", "unlogropendientesino", "2");
+        menu.onResume();
+        assertEquals(R.drawable.logrosno, background(menu, R.id.logros));
     }
 }

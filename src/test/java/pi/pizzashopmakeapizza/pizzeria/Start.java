@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -32,19 +33,19 @@ public class Start {
     }
 
     /** The launcher activity, started from its launch intent, with its splash and ad gone by. */
-    static Activity launch() throws ClassNotFoundException {
+    static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
         clipsAreMedia();
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity menu = Robolectric.buildActivity(launcher, launch).setup().get();
+        ActivityController<? extends Activity> menu = Robolectric.buildActivity(launcher, launch).setup();
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         return menu;
     }
 
     @Test
     public void start() throws ClassNotFoundException {
-        Activity menu = launch();
+        Activity menu = launch().get();
         System.out.println("Pizza Shop, " + menu.getClass().getSimpleName());
         System.out.println("coins: " + ((TextView) menu.findViewById(R.id.dinero)).getText());
         print(menu.getWindow().getDecorView());
