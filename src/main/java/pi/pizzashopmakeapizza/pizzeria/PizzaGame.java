@@ -596,9 +596,7 @@ public class PizzaGame extends Activity{
         String logrosalsasinput = DatosLogros.getString("unlogrosalsas","0");
         String logrosalsaslvlinput = DatosLogros.getString("unlogrosalsaslvl","0");
         String logrobebidainput = DatosLogros.getString("unlogrobebida","0");
-        // The key string must match the one used when this value is written, so it stays exactly
-        // as it is.
-        String logrobebidalvlinput = DatosLogros.getString("unlogrologrobebidalvl","0");
+        String logrobebidalvlinput = DatosLogros.getString("unlogrobebidalvl","0");
         String logropedidosinput = DatosLogros.getString("unlogropedidos","0");
         String logropedidoslvlinput = DatosLogros.getString("unlogropedidoslvl","0");
         String logrosuministrosinput = DatosLogros.getString("unlogrosuministros","0");
@@ -5622,12 +5620,9 @@ public class PizzaGame extends Activity{
             if (mpsonido != null) { mpsonido.release(); }
             mpsonido = MediaPlayer.create(this, R.raw.sonidobebida);
             mpsonido.start();
-
-            // The counter and its achievement check sit inside the sound branch. With sound off
-            // (sonidosino != 1), drinks are not counted.
-            logrobebida++;
-            verlogrobebidas();
         }
+        logrobebida++;
+        verlogrobebidas();
     }
 
     public void sonidocompramejora() {
@@ -5635,11 +5630,9 @@ public class PizzaGame extends Activity{
             if (mpsonido != null) { mpsonido.release(); }
             mpsonido = MediaPlayer.create(this, R.raw.sonidocompramejora);
             mpsonido.start();
-
-            // Like the other counters, supply purchases are counted only while sound is enabled.
-            logrosuministros++;
-            verlogrosuministros();
         }
+        logrosuministros++;
+        verlogrosuministros();
     }
 
     public void sonidoganamonedas() {
@@ -5655,10 +5648,9 @@ public class PizzaGame extends Activity{
             if (mpsonido != null) { mpsonido.release(); }
             mpsonido = MediaPlayer.create(this, R.raw.sonidosalsa);
             mpsonido.start();
-
-            logrosalsas++;
-            verlogrosalsas();
         }
+        logrosalsas++;
+        verlogrosalsas();
     }
 
     public void sonidomasa() {
@@ -5678,10 +5670,9 @@ public class PizzaGame extends Activity{
             }
             mpsonido = MediaPlayer.create(this, R.raw.sonidoingredientes);
             mpsonido.start();
-
-            logroings++;
-            verlogroings();
         }
+        logroings++;
+        verlogroings();
     }
 
     /**
@@ -5826,7 +5817,7 @@ public class PizzaGame extends Activity{
     }
 
     /**
-     * Supply tiers start at 1, so the first purchase with sound on earns tier 1.
+     * Supply tiers start at 1, so the first purchase earns tier 1.
      */
     public void verlogrosuministros() {
         if (logrosuministros == 1) {

@@ -55,6 +55,15 @@ public class MainMenuTest {
         return (MainMenu) Start.launch().get();
     }
 
+    /** Taps one of the menu's buttons and starts the screen that it asks for. */
+    static Activity open(int button) throws Exception {
+        MainMenu menu = menu();
+        menu.findViewById(button).performClick();
+        Intent intent = shadowOf(menu).getNextStartedActivity();
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
     @Test
     public void launchShowsMenuWithTwentyCoinsAfterSplash() throws Exception {
         Start.clipsAreMedia();
