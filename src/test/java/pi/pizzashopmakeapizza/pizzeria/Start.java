@@ -1,5 +1,7 @@
 package pi.pizzashopmakeapizza.pizzeria;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -57,7 +59,11 @@ public class Start {
         }
         if (view instanceof Button) {
             String name = view.getResources().getResourceEntryName(view.getId());
-            System.out.println("button: " + name + " " + ((Button) view).getText());
+            CharSequence label = ((Button) view).getText();
+            if (label.length() == 0 && view.getBackground() != null) {
+                label = "(" + view.getResources().getResourceEntryName(shadowOf(view.getBackground()).getCreatedFromResId()) + ")";
+            }
+            System.out.println("button: " + name + " " + label);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
