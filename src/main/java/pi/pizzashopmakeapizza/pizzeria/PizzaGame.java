@@ -90,7 +90,6 @@ public class PizzaGame extends Activity{
      * edit() on a null field throws NullPointerException. Every list file uses the same "eling"
      * keys, so two fields sharing one file would let each save wipe the other's entries.
      */
-
     SharedPreferences DatosDinero;
     int pordossino;
     /**
@@ -98,7 +97,6 @@ public class PizzaGame extends Activity{
      * by guardarlogros, but only the counts change in this class. logropendientesino is set to 1
      * when an achievement has been earned.
      */
-
     int logropendientesino;
 
     private InterstitialAd interstitialAd;
@@ -106,14 +104,12 @@ public class PizzaGame extends Activity{
      * This stays null until a load succeeds, and is set back to null after the ad is dismissed or
      * a load fails. Every show path checks it first.
      */
-
     private RewardedAd mRewardedAd;
     int anunciossino;
     SharedPreferences DatoCompraInapp;
 
     MediaPlayer mpmusica;
     //Sonido
-
     MediaPlayer mpsonido;
 
     TextView dinero;
@@ -127,8 +123,6 @@ public class PizzaGame extends Activity{
     /**
      * Coin balance. A rewarded video adds 20 to it.
      */
-
-
     int monedas;
 
 
@@ -153,7 +147,6 @@ public class PizzaGame extends Activity{
      * one: pedido2 follows queing1, pedido3 follows queing2, pedido4 follows queing3 and pedido5
      * follows queing4.
      */
-
     Button pedido2;
     Button pedido3;
     Button pedido4;
@@ -161,7 +154,6 @@ public class PizzaGame extends Activity{
 
     TextView pedidov1;
     //VARIAVLES PEDIDO
-
     TextView pedidov2;
     TextView pedidov3;
     TextView pedidov4;
@@ -180,7 +172,6 @@ public class PizzaGame extends Activity{
     /**
      * There are only five slot buttons, so each one is shared by several item codes.
      */
-
     Button ingredienteposicion1;
     Button ingredienteposicion2;
     Button ingredienteposicion3;
@@ -196,7 +187,6 @@ public class PizzaGame extends Activity{
      * Stacked layers: capa2 holds the sauce or the glass. capa3 to capa6 hold the ingredients
      * drawn at positions 1 to 4, and for drinks capa3 holds the extra.
      */
-
     TextView capa2;
     TextView capa3;
     TextView capa4;
@@ -222,13 +212,10 @@ public class PizzaGame extends Activity{
      * tipobebida 2, 3 and 4 add ice, a straw or a slice; other values add nothing. quebebida is
      * the drink asked for, from 1 to bebidas. bebidasino is set when the order row is rebuilt.
      */
-
     int tipobebida;
     /**
      * Each handle is set only when its own loader runs and stays null until then.
      */
-
-
     SharedPreferences DatosSalsasSal;
     SharedPreferences DatosSalsasDul;
     SharedPreferences DatosSalados;
@@ -243,7 +230,6 @@ public class PizzaGame extends Activity{
      * The flags sonidosino, bebidasino and pordossino use 1 for on and 2 for off, as the
      * visibility checks below show.
      */
-
     int sonidosino;
     /**
      * Only seven values are recognised: 115, 215, 2610, 21115, 21620, 315 and 3610. Any other
@@ -256,8 +242,6 @@ public class PizzaGame extends Activity{
      * (1 can pay, 2 cannot) and read when it is confirmed. saladaodulce 1 or 2 picks the sal/dul
      * drawables and the matching save methods.
      */
-
-
     int lodeabajo;
     /**
      * Code passed to comprarmas to tell which item ran out; each add branch sets its own value.
@@ -268,8 +252,6 @@ public class PizzaGame extends Activity{
      * Item code for comprarmas: 11 to 15, 21 to 29 and 210 to 220, or 31 to 39 and 310. It must be
      * set before the popup opens.
      */
-
-
     int compraring;
     int bebidasino;
     /**
@@ -277,10 +259,8 @@ public class PizzaGame extends Activity{
      * blank. hornocajaventa is 0 after the first bake, 2 while the box is pending and 3 at the
      * register. compraring is set just before comprarmas so it can tell which stock ran out.
      */
-
     int quehorno;
     //Bebidas
-
     int quebebida;
 
     SharedPreferences DatosLogros;
@@ -298,9 +278,6 @@ public class PizzaGame extends Activity{
     int logromonedas;
     int logromonedaslvl;
     //VARIABLES SALSA
-
-
-
     int quesalsa;
     /**
      * Read only by datossalsas: 1 selects the "salsassaladas" file, 2 selects "salsasdulces".
@@ -320,7 +297,6 @@ public class PizzaGame extends Activity{
      * saves nothing.
      */
     //otrositems
-
     int saladaodulce;
     /**
      * Each of these picks image number N from the selected set, with a valid range of 1 to 20. A
@@ -341,8 +317,6 @@ public class PizzaGame extends Activity{
      * Topping numbers the order still needs; 0 means done or unused. The topping step ends only
      * when all four are 0. quesalsa is the sauce number the order asks for.
      */
-
-
     int queing1, queing2, queing3, queing4;
     /**
      * Position 1 to 4 where the next ingredient is drawn; any other value draws nothing but still
@@ -350,15 +324,11 @@ public class PizzaGame extends Activity{
      */
     //VARIABLES INFO CAPAS
     //Panel_principal
-
-
     int ordenposiciones;
     /**
      * Number of toppings in the current order. daalhorno shows one check slot per topping plus one
      * for the sauce, and only handles 2, 3 and 4.
      */
-
-
     int cuantosingredientes;
     /**
      * All loaders below share these slots, so each call overwrites what the previous one loaded. A
@@ -370,8 +340,6 @@ public class PizzaGame extends Activity{
      * them before calling its save method, or one category's values end up in another's file.
      * Slots never assigned hold 0 and are stored as "0".
      */
-
-
     int ing1,ing2,ing3,ing4,ing5,ing6,ing7,ing8,ing9,ing10,ing11,ing12,ing13,ing14,ing15,ing16,ing17,ing18,ing19,ing20;
     /**
      * ingNcantidad is the quantity paired with slot ingN. Both are filled together from the
@@ -406,8 +374,6 @@ public class PizzaGame extends Activity{
      * The sauce and drink codes reuse ing1cantidad to ing10cantidad, so which category these
      * counts belong to depends on the save method called after a purchase.
      */
-
-
     int ing1cantidad,ing2cantidad,ing3cantidad,ing4cantidad,ing5cantidad,ing6cantidad,ing7cantidad,ing8cantidad,ing9cantidad,
             ing10cantidad,ing11cantidad,ing12cantidad,ing13cantidad,ing14cantidad,ing15cantidad,ing16cantidad,ing17cantidad,
             ing18cantidad,ing19cantidad,ing20cantidad;
