@@ -147,32 +147,25 @@ public class MainMenuTest {
     }
 
     @Test
-    public void priceListFollowsOvenAndDrinkLevels() throws Exception {
+    public void priceListFollowsOvenAndDrinkLevelsDoubledWithX2() throws Exception {
         String[][] table = {{"6", "8", "10"}, {"7", "10", "13"}, {"8", "12", "16"}, {"10", "15", "20"}};
-        MainMenu menu = menu();
-        for (int oven = 1; oven <= 4; oven++) {
-            for (String x2 : new String[] {"2", "1"}) {
+        for (String x2 : new String[] {"2", "1"}) {
+            put("comprapizzas", "pordossiono", x2);
+            MainMenu menu = menu();
+            String suffix = x2.equals("1") ? "x2" : "";
+            for (int oven = 1; oven <= 4; oven++) {
                 put("mejoras", "quehornoes", "" + oven);
                 put("mejoras", "eltipobebida", "" + (5 - oven));
-                menu.pordossino = Integer.parseInt(x2);
                 menu.findViewById(R.id.listaprecios).performClick();
                 View list = popup().getContentView();
-                String suffix = x2.equals("1") ? "x2" : "";
                 assertEquals(table[oven - 1][0] + suffix, text(list, R.id.ing2precio));
                 assertEquals(table[oven - 1][1] + suffix, text(list, R.id.ing3precio));
                 assertEquals(table[oven - 1][2] + suffix, text(list, R.id.ing4precio));
                 assertEquals((5 - oven) + suffix, text(list, R.id.bebidasprecio));
                 list.findViewById(R.id.salir).performClick();
+                assertFalse(popup().isShowing());
             }
         }
-    }
-
-    @Test
-    public void pricesAreDoubledWhenX2WasBought() throws Exception {
-        put("comprapizzas", "pordossiono", "1");
-        MainMenu menu = menu();
-        menu.findViewById(R.id.listaprecios).performClick();
-        assertEquals("6x2", text(popup().getContentView(), R.id.ing2precio));
     }
 
     @Test

@@ -3,7 +3,6 @@ package pi.pizzashopmakeapizza.pizzeria;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static pi.pizzashopmakeapizza.pizzeria.MainMenuTest.background;
 import static pi.pizzashopmakeapizza.pizzeria.MainMenuTest.popup;
 import static pi.pizzashopmakeapizza.pizzeria.MainMenuTest.prefs;
@@ -30,6 +29,10 @@ public class PizzaGameTest {
 
     static void tap(PizzaGame game, int id) {
         game.findViewById(id).performClick();
+    }
+
+    static void tap(View root, int id) {
+        root.findViewById(id).performClick();
     }
 
     /** Pages the bottom bar with mas/menos to the page (0 to 3) that holds item number item. */
@@ -175,10 +178,6 @@ public class PizzaGameTest {
         serve(game);
         tap(popup().getContentView(), R.id.menu);
         assertTrue(game.isFinishing());
-    }
-
-    static void tap(View root, int id) {
-        root.findViewById(id).performClick();
     }
 
     @Test
