@@ -182,7 +182,9 @@ public class MainMenuTest {
 
             for (int time = 0; time < 2; time++) {
                 menu.findViewById(buttons[i]).performClick();
-                popup().getContentView().findViewById(R.id.sicompra).performClick();
+                View yes = popup().getContentView().findViewById(R.id.sicompra);
+                assertEquals(R.drawable.btnsi, shadowOf(yes.getBackground()).getCreatedFromResId());
+                yes.performClick();
                 assertEquals(actions[i], shadowOf(menu).getNextStartedActivity().getAction());
                 assertEquals(coins[i] + "", prefs("dinero").getString("cuantodinero", ""));
                 assertEquals("1", prefs("homemonedas").getString(flags[i], ""));
