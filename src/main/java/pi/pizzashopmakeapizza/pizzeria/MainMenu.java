@@ -52,6 +52,7 @@ public class MainMenu extends Activity {
     private InterstitialAd interstitialAd;
     int sonidosino,musicasino,pordossino;;
     MediaPlayer mpmusica,mpsonido;
+    CountDownTimer temporizadorportada;
 
     SharedPreferences DatosMejoras;
     int tipobebida,quehorno;
@@ -189,14 +190,16 @@ public class MainMenu extends Activity {
         linearmantel.setVisibility(View.GONE);
         linearabajo.setVisibility(View.GONE);
         linearbanner.setVisibility(View.GONE);
-        // The splash lasts 6 seconds. The 1 s ticks are unused, and only onFinish matters.
-        CountDownTimer temporizadorportada = new CountDownTimer(6000, 1000) {
+        // The splash lasts 6 seconds. The 1 s ticks are unused, and only onFinish matters. It is
+        // stopped while the menu is paused and starts again on resume.
+        temporizadorportada = new CountDownTimer(6000, 1000) {
             public void onTick(long tiempoRestante) {
             }
             // The menu is revealed only after the 6000 ms splash. With ads on and an interstitial
-            // already loaded, the reveal waits for onAdDismissedFullScreenContent; otherwise it
-            // happens here directly.
+            // already loaded, the reveal waits for onAdDismissedFullScreenContent, which a failed
+            // show calls too; otherwise it happens here directly.
             public void onFinish() {
+                temporizadorportada=null;
                 if (anunciossino==1){
                     if(interstitialAd!=null){
                         interstitialAd.show(MainMenu.this);
@@ -250,6 +253,7 @@ public class MainMenu extends Activity {
                             public void onAdFailedToShowFullScreenContent(AdError adError){
                                 interstitialAd =null;
                                 Log.d("TAG", "The ad failed to show.");
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -1170,6 +1174,9 @@ public class MainMenu extends Activity {
         if (musicasino==1){
             mpmusica.pause();
         }
+        if (temporizadorportada!=null){
+            temporizadorportada.cancel();
+        }
     }
 
     @Override
@@ -1180,8 +1187,23 @@ public class MainMenu extends Activity {
         if (musicasino==1){
             mpmusica.start();
         }
+        if (temporizadorportada!=null){
+            temporizadorportada.cancel();
+            temporizadorportada.start();
+        }
         verdinero();
         verlogros();
+    }
+
+    @Override
+    public void onDestroy(){
+        super.onDestroy();
+        if (mpmusica!=null){
+            mpmusica.release();
+        }
+        if (mpsonido!=null){
+            mpsonido.release();
+        }
     }
 
     @Override

@@ -2,6 +2,7 @@ package pi.pizzashopmakeapizza.pizzeria;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,16 +14,23 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashSet;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
@@ -55,6 +63,21 @@ public class MainMenuTest {
         return (MainMenu) Start.launch().get();
     }
 
+    /** Swaps the screen's loaded interstitial for one that fails to show, keeping the screen's own callback. */
+    static void interstitialFailsToShow(Activity screen) throws Exception {
+        Field ad = screen.getClass().getDeclaredField("interstitialAd");
+        Field callback = InterstitialAd.class.getDeclaredField("callback");
+        ad.setAccessible(true);
+        callback.setAccessible(true);
+        FullScreenContentCallback own = (FullScreenContentCallback) callback.get(ad.get(screen));
+        ad.set(screen, new InterstitialAd() {
+            @Override
+            public void show(Activity activity) {
+                own.onAdFailedToShowFullScreenContent(new AdError());
+            }
+        });
+    }
+
     /** Taps one of the menu's buttons and starts the screen that it asks for. */
     static Activity open(int button) throws Exception {
         MainMenu menu = menu();
@@ -77,6 +100,31 @@ public class MainMenuTest {
         assertEquals(View.VISIBLE, menu.findViewById(R.id.adView).getVisibility());
         assertEquals("20", text(menu, R.id.dinero));
         assertTrue(menu.mpmusica.isPlaying());
+    }
+
+    @Test
+    public void menuShowsWhenTheSplashAdFailsToShow() throws Exception {
+        Start.clipsAreMedia();
+        MainMenu menu = Robolectric.buildActivity(MainMenu.class).setup().get();
+        interstitialFailsToShow(menu);
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.linearmantel).getVisibility());
+        assertTrue(menu.mpmusica.isPlaying());
+    }
+
+    @Test
+    public void splashWaitsWhileTheMenuIsAway() throws Exception {
+        Start.clipsAreMedia();
+        ActivityController<MainMenu> controller = Robolectric.buildActivity(MainMenu.class).setup();
+        controller.pause().stop();
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertNull(controller.get().mpmusica);
+        assertEquals(View.GONE, controller.get().findViewById(R.id.linearmantel).getVisibility());
+
+        controller.restart().resume();
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.linearmantel).getVisibility());
+        assertTrue(controller.get().mpmusica.isPlaying());
     }
 
     @Test
