@@ -101,8 +101,8 @@ public class PizzaGame extends Activity{
 
     private InterstitialAd interstitialAd;
     /**
-     * This stays null until a load succeeds, and is set back to null after the ad is dismissed or
-     * a load fails. Every show path checks it first.
+     * This stays null until a load succeeds, and is set back to null after the ad is dismissed,
+     * fails to show or a load fails. Every show path checks it first.
      */
     private RewardedAd mRewardedAd;
     int anunciossino;
@@ -587,8 +587,8 @@ public class PizzaGame extends Activity{
     }
 
     /**
-     * Loads one interstitial into interstitialAd. After it is dismissed, comprasiono() runs with a
-     * one-second delay.
+     * Loads one interstitial into interstitialAd. After it is dismissed or fails to show,
+     * comprasiono() runs with a one-second delay.
      */
     public void cargarintersticial() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -626,9 +626,10 @@ public class PizzaGame extends Activity{
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // A failed show also clears the field so the same ad object is not
-                                // used again.
+                                // used again, and goes on as a dismissal does.
                                 PizzaGame.this.interstitialAd = null;
                                 Log.d("TAG", "The ad failed to show.");
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -4264,8 +4265,8 @@ public class PizzaGame extends Activity{
         monedas=monedas+total;
         dinero.setText(""+monedas);
         guardadatosdinero();
-        // This path also adds the order and its coins to the achievement counters. dapedidov4 does
-        // not.
+        // This path also adds the order and its coins to the achievement counters, as dapedidov4
+        // does.
         logropedidos=logropedidos+1;
         verlogropedidos();
         logromonedas=logromonedas+total;
@@ -4380,12 +4381,12 @@ public class PizzaGame extends Activity{
             pedidov1.setBackground(null);
             pedidov1.setBackgroundResource(R.drawable.hecho);
 
-        }if (sonidosino == 1){
+            if (sonidosino == 1){
             if ( mpsonido != null) {
                 mpsonido.release();
             }
             mpsonido = MediaPlayer.create(this, R.raw.sonidohorno);
-            mpsonido.start();}
+            mpsonido.start();}}
     }
 
     public void dapedidov2(View view){
@@ -4513,6 +4514,11 @@ public class PizzaGame extends Activity{
         monedas=monedas+total;
         dinero.setText(""+monedas);
         guardadatosdinero();
+        logropedidos=logropedidos+1;
+        verlogropedidos();
+        logromonedas=logromonedas+total;
+        verlogromonedas();
+        guardarlogros();
 
         siguientepedido.setOnClickListener(  new View.OnClickListener() {
             @Override
@@ -5507,8 +5513,8 @@ public class PizzaGame extends Activity{
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.d("ContentValues", loadAdError.getMessage());
-                        // A failed load is not retried here. Only a dismissed ad triggers the next
-                        // load.
+                        // A failed load is not retried here. Only a dismissed ad, or one that fails
+                        // to show, triggers the next load.
                         mRewardedAd = null;
                     }
 
@@ -5526,6 +5532,7 @@ public class PizzaGame extends Activity{
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d("ContentValues", "Ad failed to show.");
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -5937,6 +5944,8 @@ public class PizzaGame extends Activity{
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mpmusica != null) { mpmusica.release(); }
+        if (mpsonido != null) { mpsonido.release(); }
         System.gc();
     }
 

@@ -3,6 +3,8 @@ package pi.pizzashopmakeapizza.pizzeria;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static pi.pizzashopmakeapizza.pizzeria.MainMenuTest.interstitialFailsToShow;
 import static pi.pizzashopmakeapizza.pizzeria.MainMenuTest.background;
 import static pi.pizzashopmakeapizza.pizzeria.MainMenuTest.popup;
 import static pi.pizzashopmakeapizza.pizzeria.MainMenuTest.prefs;
@@ -13,8 +15,11 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -178,6 +183,29 @@ public class PizzaGameTest {
         serve(game);
         tap(popup().getContentView(), R.id.menu);
         assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void nextOrderComesWhenTheAdFailsToShow() throws Exception {
+        put("intersticial", "elintersticial", "2");
+        PizzaGame game = game(1);
+        interstitialFailsToShow(game);
+        serve(game);
+        tap(popup().getContentView(), R.id.siguientepedido);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(game.findViewById(R.id.capa1).isClickable());
+    }
+
+    @Test
+    public void leavingReleasesTheMusic() throws Exception {
+        Start.clipsAreMedia();
+        ActivityController<PizzaGame> controller = Robolectric.buildActivity(PizzaGame.class).setup();
+        PizzaGame game = controller.get();
+        tap(game, R.id.capa1);
+        game.onBackPressed();
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(game.mpmusica).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(game.mpsonido).getState());
     }
 
     @Test
