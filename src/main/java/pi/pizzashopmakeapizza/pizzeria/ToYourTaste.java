@@ -283,9 +283,10 @@ public class ToYourTaste extends Activity {
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when fullscreen content failed to show.
                     // Make sure to set your reference to null so you don't
-                    // show it a second time.
+                    // show it a second time. The flow and the cooldown go on as after a dismissal.
                             ToYourTaste.this.interstitialAd = null;
                             Log.d("TAG", "The ad failed to show.");
+                            onAdDismissedFullScreenContent();
                         }
 
                         @Override
@@ -3400,6 +3401,15 @@ public class ToYourTaste extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (otrointersticial != null) {
+            otrointersticial.cancel();
+        }
+        if (mpmusica != null) {
+            mpmusica.release();
+        }
+        if (mpsonido != null) {
+            mpsonido.release();
+        }
         // gc() is only a request to the VM.
         Runtime.getRuntime().gc(); //Para llamar al liberador de memoria
     }//Fin de action onDestroy
