@@ -625,6 +625,8 @@ public class Achievements extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mpmusica != null) {mpmusica.release();}
+        if (mpsonido != null) {mpsonido.release();}
         // Runtime.gc() is only a request to the VM.
         Runtime.getRuntime().gc();
     }
