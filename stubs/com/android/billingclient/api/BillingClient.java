@@ -61,6 +61,10 @@ public class BillingClient {
         return ready;
     }
 
+    public void endConnection() {
+        ready = false;
+    }
+
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {
         responseListener.onQueryPurchasesResponse(result(BillingResponseCode.OK), new ArrayList<Purchase>());
     }

@@ -357,6 +357,7 @@ public class TheShop extends Activity implements PurchasesUpdatedListener {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d(TAG, "Ad failed to show.");
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -2543,6 +2544,13 @@ public class TheShop extends Activity implements PurchasesUpdatedListener {
     public void onDestroy()
     {
         super.onDestroy ();
+        if (mpmusica != null) {
+            mpmusica.release();
+        }
+        if (mpsonido != null) {
+            mpsonido.release();
+        }
+        billingClient.endConnection();
         Runtime.getRuntime ().gc ();
     }
 
