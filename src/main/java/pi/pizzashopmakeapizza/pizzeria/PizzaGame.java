@@ -40,62 +40,38 @@ import java.util.Random;
  * achievement progress in SharedPreferences. Every value there is stored as a String and parsed
  * with Integer.parseInt, so a stored value that is not an integer throws NumberFormatException in
  * onCreate.
- */
-/**
- * Activity that loads saved sauce, pizza and drink setups from SharedPreferences into one shared
- * set of twenty ingredient slots with quantities. getSharedPreferences needs the activity's base
+ * <p>
+ * The loaders read saved sauce, pizza and drink setups from SharedPreferences into one shared set
+ * of twenty ingredient slots with quantities. getSharedPreferences needs the activity's base
  * context, so these loaders can only run once the activity is attached, from onCreate on.
- */
-/**
- * Activity whose buttons pedido2 to pedido5 each show one drawable. The int fields below choose
- * which drawable, from one of two image sets.
- */
-// Pizza game activity: holds the ingredient counters and buttons, and refreshes the bottom
-// ingredient buttons for the current stage.
-/**
- * Pizza-making screen. One add button acts on whichever item lodeabajo currently selects. The plus
- * and minus buttons page through 215, 2610, 21115 and 21620 for ingredients, and through 315 and
- * 3610 for drinks. 115 is the sauce.
- */
-/**
- * Activity for the pizza game. Taps on ingredient buttons draw layers onto capa views, spend
- * per-ingredient stock and tick off order slots pedidov2 to pedidov5.
- */
-/**
- * Activity whose taps add salsa, ingredients and drinks to the pizza layers and mark order lines
- * as served; each stock counter is shared by every case that reads it.
- */
-/**
- * Game screen logic. The int field lodeabajo selects what the bottom ingredient bar does. It is
- * 115 for sauce and 215, 2610, 21115 or 21620 for toppings. 315 marks both the drink step and the
- * pizza coming out of the oven, and 3610 is the other drink step.
- */
-/**
- * Pizza building screen. It walks an order through oven, box, optional drink and sale, and keeps
- * coins, achievements and ad counters as int fields.
- */
-// Game Activity. These methods write the player's money, sauce lists and ingredient lists
-// into shared preferences.
-/**
- * Activity that holds the coin balance and stock counts; comprarmas opens a popup to buy a restock
- * of one item.
- */
-/**
- * Game screen activity. It plays sound effects, counts achievement progress, grants rewarded-video
- * coin bonuses and saves counters to SharedPreferences as strings.
+ * <p>
+ * Buttons pedido2 to pedido5 each show one drawable of the order, from one of two image sets, and
+ * verlodeabajo refreshes the bottom ingredient buttons for the current stage. The int field
+ * lodeabajo selects what the bottom ingredient bar does. It is 115 for sauce and 215, 2610, 21115
+ * or 21620 for toppings. 315 marks both the drink step and the pizza coming out of the oven, and
+ * 3610 is the other drink step. The plus and minus buttons page through the toppings and through
+ * the drinks, and one add button acts on whichever item lodeabajo currently selects.
+ * <p>
+ * Taps on the ingredient buttons add salsa, ingredients and drinks to the capa layers, spend
+ * per-ingredient stock and tick off order slots pedidov2 to pedidov5; each stock counter is shared
+ * by every case that reads it. The order then goes through oven, box, optional drink and sale.
+ * The save methods write the player's money, sauce lists and ingredient lists into shared
+ * preferences, and comprarmas opens a popup to buy a restock of one item. The screen also plays
+ * sound effects, counts achievement progress, grants rewarded-video coin bonuses and saves those
+ * counters to SharedPreferences as strings.
  */
 public class PizzaGame extends Activity{
     /**
-     * Each of these six must be set to its own preferences file before a save method runs. Calling
-     * edit() on a null field throws NullPointerException. Every list file uses the same "eling"
-     * keys, so two fields sharing one file would let each save wipe the other's entries.
+     * DatosDinero and the five list files below (DatosBebidas, DatosSalsasSal, DatosSalsasDul,
+     * DatosSalados and DatosDulces) must each be set to its own preferences file before a save
+     * method runs. Calling edit() on a null field throws NullPointerException. Every list file uses
+     * the same "eling" keys, so two fields sharing one file would let each save wipe the other's
+     * entries.
      */
     SharedPreferences DatosDinero;
     int pordossino;
     /**
-     * Progress counters come in pairs: the count itself and a matching "lvl" value. Both are saved
-     * by guardarlogros, but only the counts change in this class. logropendientesino is set to 1
-     * when an achievement has been earned.
+     * Set to 1 when an achievement has been earned.
      */
     int logropendientesino;
 
@@ -115,13 +91,8 @@ public class PizzaGame extends Activity{
     TextView dinero;
     TextView titulo;
     /**
-     * Saved as text, so 150 becomes "150" and readers must parse it back to an int.
-     */
-    /**
-     * suministros is the price charged for the 215, 2610, 21115 and 21620 groups.
-     */
-    /**
-     * Coin balance. A rewarded video adds 20 to it.
+     * Coin balance. A rewarded video adds 20 to it. It is saved as text, so 150 becomes "150" and
+     * readers must parse it back to an int.
      */
     int monedas;
 
@@ -162,15 +133,9 @@ public class PizzaGame extends Activity{
     Button menos;
     /**
      * The five slot buttons and mas/menos must all be bound before verlodeabajo runs. It
-     * dereferences all seven with no null check.
-     */
-    /**
-     * Add button; after each successful add its text is set to the remaining stock of the item
-     * just used.
-     */
-    
-    /**
-     * There are only five slot buttons, so each one is shared by several item codes.
+     * dereferences all seven with no null check. There are only five slot buttons, so each one is
+     * shared by several item codes. Each is an add button: after a successful add its text is set
+     * to the remaining stock of the item just used.
      */
     Button ingredienteposicion1;
     Button ingredienteposicion2;
@@ -224,40 +189,28 @@ public class PizzaGame extends Activity{
     SharedPreferences DatosMusicaSonido;
     int musicasino;
     /**
-     * Sound plays only when this is 1.
-     */
-    /**
-     * The flags sonidosino, bebidasino and pordossino use 1 for on and 2 for off, as the
-     * visibility checks below show.
+     * Sound plays only when this is 1. The flags sonidosino, bebidasino and pordossino use 1 for on
+     * and 2 for off, as the visibility checks show.
      */
     int sonidosino;
-    /**
-     * Only seven values are recognised: 115, 215, 2610, 21115, 21620, 315 and 3610. Any other
-     * value leaves all five slots reset and leaves mas/menos exactly as they were before the call.
-     */
     /*LO DE ABAJO*/
     //Preparando_pizza
     /**
-     * lodeabajo picks the price and the save method. dinerosiono is set while the popup is built
-     * (1 can pay, 2 cannot) and read when it is confirmed. saladaodulce 1 or 2 picks the sal/dul
-     * drawables and the matching save methods.
+     * Only seven values are recognised: 115, 215, 2610, 21115, 21620, 315 and 3610. Any other
+     * value leaves all five slots reset and leaves mas/menos exactly as they were before the call
+     * to verlodeabajo. In comprarmas, lodeabajo picks the price and the save method.
      */
     int lodeabajo;
-    /**
-     * Code passed to comprarmas to tell which item ran out; each add branch sets its own value.
-     */
     //VARIABLES COMPRAR MAS
-    
     /**
-     * Item code for comprarmas: 11 to 15, 21 to 29 and 210 to 220, or 31 to 39 and 310. It must be
-     * set before the popup opens.
+     * Item code for comprarmas: 11 to 15, 21 to 29 and 210 to 220, or 31 to 39 and 310. Each add
+     * branch sets its own value just before comprarmas, so the popup can tell which stock ran out.
      */
     int compraring;
     int bebidasino;
     /**
      * quehorno and quemasa pick oven and dough images 1 to 4; any other value leaves the image
-     * blank. hornocajaventa is 0 after the first bake, 2 while the box is pending and 3 at the
-     * register. compraring is set just before comprarmas so it can tell which stock ran out.
+     * blank.
      */
     int quehorno;
     //Bebidas
@@ -265,6 +218,10 @@ public class PizzaGame extends Activity{
 
     SharedPreferences DatosLogros;
 
+    /**
+     * Progress counters come in pairs: the count itself and a matching "lvl" value. Both are saved
+     * by guardarlogros, but only the counts change in this class.
+     */
     int logroings;
     int logroingslvl;
     int logrosalsas;
@@ -279,51 +236,32 @@ public class PizzaGame extends Activity{
     int logromonedaslvl;
     //VARIABLES SALSA
     int quesalsa;
-    /**
-     * Read only by datossalsas: 1 selects the "salsassaladas" file, 2 selects "salsasdulces".
-     */
-    /**
-     * Selects the drawable set: 1 uses the images ending in arribasal and 2 those ending in
-     * arribadul. Any other value, including the default 0, makes veringsarriba return without
-     * touching any button, so their old backgrounds stay.
-     */
-    /**
-     * A value of 1 picks the salada/sal drawables and 2 picks the dulce/dul ones. Only the 115,
-     * 215, 2610, 21115 and 21620 branches read it. Any other value leaves their slots in the reset
-     * state.
-     */
-    /**
-     * 1 selects the salty images and save routine, 2 the sweet ones; any other value draws and
-     * saves nothing.
-     */
     //otrositems
+    /**
+     * 1 for a savory pizza and 2 for a sweet one. It picks the salada/sal or dulce/dul drawables,
+     * the "salsassaladas" or "salsasdulces" file in datossalsas, and the matching save methods.
+     * Any other value, including the default 0, draws and saves nothing: veringsarriba returns
+     * without touching any button, so their old backgrounds stay, and the 115, 215, 2610, 21115
+     * and 21620 slots of verlodeabajo stay in their reset state.
+     */
     int saladaodulce;
-    /**
-     * Each of these picks image number N from the selected set, with a valid range of 1 to 20. A
-     * value outside that range, such as the default 0, leaves the paired button with no background
-     * at all.
-     */
-    /**
-     * Ingredient number each order slot still needs, matched against 1, 6, 11 or 16 below, and set
-     * to 0 once served. queing1 is marked on pedidov2, queing2 on pedidov3, and so on.
-     */
-    /**
-     * queing1 to queing4 are compared with ingredient ids 2, 7, 12 and 17. A slot is set to 0 once
-     * it has been filled.
-     */
     //VARIABLES INGREDIENTE
     //Pedidos
     /**
-     * Topping numbers the order still needs; 0 means done or unused. The topping step ends only
-     * when all four are 0. quesalsa is the sauce number the order asks for.
+     * Topping numbers the order still needs, 1 to 20; 0 means done or unused. Each add compares
+     * them with the ingredient added, and the first match is set to 0 and marked: queing1 on
+     * pedidov2, queing2 on pedidov3, and so on. The topping step ends only when all four are 0. In
+     * veringsarriba each picks image number N from the selected set, and a value outside 1 to 20
+     * leaves the paired button with no background at all. quesalsa is the sauce number the order
+     * asks for.
      */
     int queing1, queing2, queing3, queing4;
+    //VARIABLES INFO CAPAS
+    //Panel_principal
     /**
      * Position 1 to 4 where the next ingredient is drawn; any other value draws nothing but still
      * spends stock.
      */
-    //VARIABLES INFO CAPAS
-    //Panel_principal
     int ordenposiciones;
     /**
      * Number of toppings in the current order. daalhorno shows one check slot per topping plus one
@@ -331,61 +269,52 @@ public class PizzaGame extends Activity{
      */
     int cuantosingredientes;
     /**
-     * All loaders below share these slots, so each call overwrites what the previous one loaded. A
+     * All loaders share these slots, so each call overwrites what the previous one loaded. A
      * loader that reads fewer slots leaves the higher ones untouched. For example, after
-     * datospizzasalada then datosbebidas, ing11 to ing20 still hold the salty pizza values.
-     */
-    /**
-     * These twenty slots are shared by every list method below. Load the intended category into
-     * them before calling its save method, or one category's values end up in another's file.
-     * Slots never assigned hold 0 and are stored as "0".
+     * datospizzasalada then datosbebidas, ing11 to ing20 still hold the salty pizza values. Load
+     * the intended category into them before calling its save method, or one category's values end
+     * up in another's file. Slots never assigned hold 0 and are stored as "0".
+     * <p>
+     * In verlodeabajo, the value 2 draws that ingredient's picture and shows ingNcantidad as text.
+     * The value 1 is handled in some branches. Any other value leaves the slot in its reset state:
+     * no background, blank, clickable. ing6..ing10 are read by the 2610 and 3610 branches,
+     * ing11..ing15 by 21115, and ing16..ing20 by 21620.
      */
     int ing1,ing2,ing3,ing4,ing5,ing6,ing7,ing8,ing9,ing10,ing11,ing12,ing13,ing14,ing15,ing16,ing17,ing18,ing19,ing20;
-    /**
-     * ingNcantidad is the quantity paired with slot ingN. Both are filled together from the
-     * "elingN" and "elingNcantidad" keys.
-     */
-    /**
-     * For each ingN, the value 2 draws that ingredient's picture and shows ingNcantidad as text.
-     * The value 1 is handled in some branches. Any other value leaves the slot in its reset state:
-     * no background, blank, clickable.
-     */
-    /**
-     * These counters follow the same convention as ing1..ing5. ing6..ing10 are read by the 2610
-     * and 3610 branches, ing11..ing15 by 21115, and ing16..ing20 by 21620.
-     */
     /*CANTIDAD DE CADA INGREDIENTE*/
-    /**
-     * Stock counts per ingredient. Each decrement is guarded by a > 0 check, so this method never
-     * drives them below zero.
-     */
     //VARIABLES INGREDIENTES
     //Ingredientes
     /**
+     * Stock count paired with the slot ingN of the same number. Both are filled together from, and
+     * stored under, the keys "elingN" and "elingNcantidad". Each decrement is guarded by a > 0
+     * check, so no count goes below zero.
+     * <p>
      * Stock counters are shared across steps: ing5cantidad is used up by sauce 5, topping 5 and
-     * drink 5 alike, and ing10cantidad by topping 10 and drink 10.
-     */
-    /**
-     * Quantity for the slot with the same number. Each pair is stored under the keys "eling<n>"
-     * and "eling<n>cantidad".
-     */
-    
-    /**
-     * The sauce and drink codes reuse ing1cantidad to ing10cantidad, so which category these
-     * counts belong to depends on the save method called after a purchase.
+     * drink 5 alike, and ing10cantidad by topping 10 and drink 10. The sauce and drink codes reuse
+     * ing1cantidad to ing10cantidad, so which category these counts belong to depends on the save
+     * method called after a purchase.
      */
     int ing1cantidad,ing2cantidad,ing3cantidad,ing4cantidad,ing5cantidad,ing6cantidad,ing7cantidad,ing8cantidad,ing9cantidad,
             ing10cantidad,ing11cantidad,ing12cantidad,ing13cantidad,ing14cantidad,ing15cantidad,ing16cantidad,ing17cantidad,
             ing18cantidad,ing19cantidad,ing20cantidad;
 
+    /**
+     * suministros is the price charged for the 215, 2610, 21115 and 21620 groups.
+     */
     int suministros;
 
+    /**
+     * Set while the comprarmas popup is built (1 can pay, 2 cannot) and read when it is confirmed.
+     */
     int dinerosiono;
     int comprasino;
     int total;
 
     String textologro;
 
+    /**
+     * 0 after the first bake, 2 while the box is pending and 3 at the register.
+     */
     int hornocajaventa;
 
     /**
