@@ -1,5 +1,7 @@
 package pi.pizzashopmakeapizza.pizzeria;
 
+import static android.content.ContentValues.TAG;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -526,16 +528,16 @@ public class PizzaGame extends Activity{
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
-                        Log.i("ContentValues", "onAdLoaded");
+                        Log.i(TAG, "onAdLoaded");
                         // The callback is attached on load so that dismissal and failure both
                         // clear the field.
-                        PizzaGame.this.interstitialAd = ad;
-                        PizzaGame.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        interstitialAd = ad;
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 // An InterstitialAd can only be shown once, so the reference is
                                 // dropped after dismissal.
-                                PizzaGame.this.interstitialAd = null;
+                                interstitialAd = null;
                                 Log.d("TAG", "The ad was dismissed.");
 
                                 // This one-shot 1000 ms timer has no tick work and only delays
@@ -556,7 +558,7 @@ public class PizzaGame extends Activity{
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // A failed show also clears the field so the same ad object is not
                                 // used again, and goes on as a dismissal does.
-                                PizzaGame.this.interstitialAd = null;
+                                interstitialAd = null;
                                 Log.d("TAG", "The ad failed to show.");
                                 onAdDismissedFullScreenContent();
                             }
@@ -570,7 +572,7 @@ public class PizzaGame extends Activity{
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.getMessage());
+                        Log.i(TAG, loadAdError.getMessage());
                         // The field stays null on a failed load.
                         interstitialAd = null;
                     }
@@ -5441,7 +5443,7 @@ public class PizzaGame extends Activity{
                 adRequest, new RewardedAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.d("ContentValues", loadAdError.getMessage());
+                        Log.d(TAG, loadAdError.getMessage());
                         // A failed load is not retried here. Only a dismissed ad, or one that fails
                         // to show, triggers the next load.
                         mRewardedAd = null;
@@ -5450,23 +5452,23 @@ public class PizzaGame extends Activity{
                     @Override
                     public void onAdLoaded(RewardedAd rewardedAd) {
                         mRewardedAd = rewardedAd;
-                        Log.d("ContentValues", "Ad was loaded.");
+                        Log.d(TAG, "Ad was loaded.");
 
                         mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdShowedFullScreenContent() {
-                                Log.d("ContentValues", "Ad was shown.");
+                                Log.d(TAG, "Ad was shown.");
                             }
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                Log.d("ContentValues", "Ad failed to show.");
+                                Log.d(TAG, "Ad failed to show.");
                                 onAdDismissedFullScreenContent();
                             }
 
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                Log.d("ContentValues", "Ad was dismissed.");
+                                Log.d(TAG, "Ad was dismissed.");
                                 mRewardedAd = null;
                                 cargarvideoad();
                             }
@@ -5484,7 +5486,7 @@ public class PizzaGame extends Activity{
             mRewardedAd.show(this, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
-                    Log.d("ContentValues", "The user earned the reward.");
+                    Log.d(TAG, "The user earned the reward.");
 
                     monedas = monedas + 20;
 
@@ -5508,7 +5510,7 @@ public class PizzaGame extends Activity{
                 }
             });
         } else {
-            Log.d("ContentValues", "The rewarded ad wasn't ready yet.");
+            Log.d(TAG, "The rewarded ad wasn't ready yet.");
             Toast.makeText(getApplicationContext(), R.string.videoadno, Toast.LENGTH_LONG).show();
         }
     }

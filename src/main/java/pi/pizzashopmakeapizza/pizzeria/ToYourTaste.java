@@ -1,5 +1,7 @@
 package pi.pizzashopmakeapizza.pizzeria;
 
+import static android.content.ContentValues.TAG;
+
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -242,7 +244,7 @@ public class ToYourTaste extends Activity {
                 public void onAdLoaded(InterstitialAd interstitialAd) {
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
-                    Log.i("ContentValues", "onAdLoaded");
+                    Log.i(TAG, "onAdLoaded");
                     // The callback parameter has the same name as the field and hides it, so the
                     // outer field is reached through ToYourTaste.this.
                     ToYourTaste.this.interstitialAd = interstitialAd;
@@ -257,7 +259,7 @@ public class ToYourTaste extends Activity {
                             // When an ad was shown, this is where the flow continues. The next
                             // pizza or the menu comes 1000 ms after the ad closes. verintersticial
                             // itself does not go on after calling show().
-                            new CountDownTimer((long) 1000, 1000) {
+                            new CountDownTimer(1000, 1000) {
                                 public void onTick(long millisUntilFinished) {}
                                 public void onFinish() {
                                     lanuevapizzaoalmenu();
@@ -266,7 +268,7 @@ public class ToYourTaste extends Activity {
                             // Cooldown: the next interstitial is not even requested until 90000 ms
                             // (90 s) after a dismissal. Two interstitials are therefore at least
                             // 90 s plus load time apart. Ticks come every 1000 ms and do nothing.
-                            otrointersticial = new CountDownTimer((long) 90000, 1000){
+                            otrointersticial = new CountDownTimer(90000, 1000){
                                 public void onTick(long millisUntilFinished) {}
                                 @Override
                                 public void onFinish() {
@@ -298,10 +300,10 @@ public class ToYourTaste extends Activity {
                 }
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
-                    Log.i("ContentValues", loadAdError.getMessage());
+                    Log.i(TAG, loadAdError.getMessage());
                     // A failed load leaves the field null. Nothing here asks for another load, so
                     // later verintersticial calls go straight to lanuevapizzaoalmenu.
-                    ToYourTaste.this.interstitialAd = null;
+                    interstitialAd = null;
                 }
             });
     }
