@@ -95,7 +95,7 @@ public class Achievements extends Activity {
         DatosDinero = getSharedPreferences("dinero", Context.MODE_PRIVATE);
         String dinerorecog = DatosDinero.getString("cuantodinero", "20");
         monedas = Integer.parseInt(dinerorecog);
-        dinero.setText(""+"");
+        dinero.setText("");
         dinero.setText(""+monedas);
 
         DatosMusicaSonido = getSharedPreferences("musicaysonido", Context.MODE_PRIVATE);

@@ -50,7 +50,7 @@ public class MainMenu extends Activity {
     int anunciossino;
     private AdView mAdView;
     private InterstitialAd interstitialAd;
-    int sonidosino,musicasino,pordossino;;
+    int sonidosino,musicasino,pordossino;
     MediaPlayer mpmusica,mpsonido;
     CountDownTimer temporizadorportada;
 

@@ -415,8 +415,7 @@ public class PizzaGame extends Activity{
         DatosDinero = getSharedPreferences("dinero", Context.MODE_PRIVATE);
         // A first run starts with 20 coins.
         String dineronum= DatosDinero.getString("cuantodinero","20");
-        int cuantodinero = Integer.parseInt(dineronum);
-        monedas = cuantodinero;
+        monedas = Integer.parseInt(dineronum);
         dinero.setText("");
         dinero.setText(""+monedas);
 
@@ -3038,7 +3037,7 @@ public class PizzaGame extends Activity{
 
     // Tap on the third slot: uses the item shown there (sauce, topping or drink,
     // chosen by lodeabajo) or, past the preparation stage, forwards to oven/box/sale.
-    public void daingredienteposicion3(View vista) {
+    public void daingredienteposicion3(View view) {
         // hornocajaventa picks the stage: 0 is preparation, and 1, 2 and 3 forward to oven, box
         // and sale. Any other value makes the tap do nothing.
         if(hornocajaventa==0) {
@@ -3274,7 +3273,7 @@ public class PizzaGame extends Activity{
 
     // Applies the item in button position four according to the current screen (salsa, ingredient or drink);
     // with no stock left it opens the purchase flow instead.
-    public void daingredienteposicion4(View miBoton)
+    public void daingredienteposicion4(View view)
     {
         // Only the listed values of lodeabajo do anything; any other value makes the tap a no-op.
         switch (lodeabajo)

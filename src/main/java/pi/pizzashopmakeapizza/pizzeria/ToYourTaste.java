@@ -72,7 +72,7 @@ public class ToYourTaste extends Activity {
      */
     int quepasoes, pulsadocual, pulsadotapaing1, pulsadotapaing2, pulsadotapaing3, pulsadotapaing4, pulsadotapaing5, saladaodulce, lodeabajo;
     int nuevapizzaomenu; //1 es para hacer una nueva pizza y 2 para volver al menu
-    int musicasino, sonidosino; //Si esta en "1" es que el juego tendrá activada la música. Si en "0", entonces desactivada
+    int musicasino, sonidosino; //Si esta en "1" es que el juego tendrá activada la música. Si en "2", entonces desactivada
     int salsassaladas, ingsalados, salsasdulces, ingdulces, bebidas, tipobebida, quehorno, suministros;
     /**
      * Dough image number 1 to 4 set in dacapa1; 0 until the dough is placed.
