@@ -5685,7 +5685,7 @@ public class PizzaGame extends Activity{
     }
 
     /**
-     * Order tiers are at 2, 10, 20, 40, 75 and 100. The counter is increased outside this class.
+     * Order tiers are at 2, 10, 20, 40, 75 and 100. The counter rises by 1 with each sale.
      */
     public void verlogropedidos() {
         if (logropedidos == 2) {
